@@ -1,0 +1,10 @@
+/** PlaceholderAPI stand-in. */
+package me.clip.placeholderapi;
+
+import org.bukkit.entity.Player;
+
+public class PlaceholderAPI {
+	public static String setPlaceholders(final Player player, final String text){
+		return text.replace("%player_name%", player.getName());
+	}
+}
