@@ -114,9 +114,8 @@ public class Main extends JavaPlugin implements Listener {
 			if(strings.isEmpty() || strings.get(0).equalsIgnoreCase("spacer")){
 				sidebar.addEmpty();
 			} else {
-				final SidebarString sidebarString = new SidebarString(speed,
-						this.placeholders.parsePlaceholders(player, strings));
-				sidebar.addEntry(sidebarString);
+				sidebar.addEntry(new SidebarString(speed,
+						this.placeholders.parsePlaceholders(player, strings)));
 			}
 		}
 
